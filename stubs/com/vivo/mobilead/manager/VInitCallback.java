@@ -1,0 +1,10 @@
+package com.vivo.mobilead.manager;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+/** Stand-in for the phone maker's ad SDK. */
+public interface VInitCallback {
+    void suceess();
+
+    void failed(VivoAdError error);
+}

@@ -1,0 +1,22 @@
+package com.vivo.mobilead.manager;
+
+import android.app.Application;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+
+import com.vivo.mobilead.unified.base.VivoAdError;
+
+/** Stand-in for the phone maker's ad SDK start: it answers after init returns. */
+public class VivoAdManager {
+    private static final VivoAdManager INSTANCE = new VivoAdManager();
+
+    public static VivoAdManager getInstance() {
+        return INSTANCE;
+    }
+
+    public void init(Application application, String mediaId, VInitCallback callback) {
+        new Handler(Looper.getMainLooper()).post(TextUtils.isEmpty(mediaId)
+                ? () -> callback.failed(new VivoAdError(1, "empty media id")) : callback::suceess);
+    }
+}
