@@ -15,8 +15,6 @@ import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.*;
 
-import java.util.concurrent.TimeUnit;
-
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -33,9 +31,9 @@ public class SplashActivityTest {
 
     private void assertWentOn(SplashActivity splash) {
         Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoadSoActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(app.getPackageManager().resolveActivity(next, 0));
+        assertEquals(LoadSoActivity.class.getName(), app.getPackageManager().resolveActivity(next, 0).activityInfo.name);
         assertTrue(splash.isFinishing());
+        Robolectric.buildActivity(LoadSoActivity.class, next).setup();
     }
 
     @Test
@@ -62,7 +60,7 @@ public class SplashActivityTest {
     @Test
     public void dismissedWhilePausedWaitsForResume() {
         ActivityController<SplashActivity> splash = launch().pause();
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks();
         assertNull(shadowOf(splash.get()).getNextStartedActivity());
         assertWentOn(splash.resume().get());
     }
