@@ -35,7 +35,7 @@ public class SplashActivity extends Activity {
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Both SDKs are initialised before the ad request is built.
-        Chs();
+        initSdks();
         doInit();
 
     }
@@ -50,7 +50,7 @@ public class SplashActivity extends Activity {
         mStartedCount++;
     }
 
-    public void Chs() {
+    public void initSdks() {
         VivoUnionSDK.initSdk(this,"YOUR_APP_ID",false);
         Log.e("TAG", "初始化成功: ");
         //初始化广告 SDK
