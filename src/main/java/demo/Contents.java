@@ -7,7 +7,7 @@ package demo;
 public class Contents {
     // Ad SDK application and ad slot ids
     public static final String APP_ID = "YOUR_APP_ID";
-    public static final String jilin_ID = "YOUR_REWARD_AD_ID";
+    public static final String REWARD_ID = "YOUR_REWARD_AD_ID";
     public static final String Media_ID = "YOUR_MEDIA_ID";
     public static final String SPLASH_ID = "YOUR_SPLASH_AD_ID";
     public static final String nativeicon_ID = "YOUR_NATIVE_ICON_AD_ID";
