@@ -102,7 +102,7 @@ public class SplashActivity extends Activity {
         @Override
         public void onNoAD(AdError error) {
             VOpenLog.d(TAG, "onNoAD:" + error.getErrorMsg());
-            Log.e("zzz", "onNoAD: 没有广告："+error.getErrorMsg());
+            Log.e(TAG, "onNoAD: 没有广告："+error.getErrorMsg());
             if (vivoSplashAd != null ){
                 vivoSplashAd.close();
             }
@@ -113,7 +113,7 @@ public class SplashActivity extends Activity {
         @Override
         public void onADPresent() {;
             VOpenLog.d(TAG, "onADPresent");
-            Log.e("zzz", "onADPresent: 广告展示成功");
+            Log.e(TAG, "onADPresent: 广告展示成功");
             // Milliseconds from the load request to the ad showing.
             Log.e("adkakdkad",""+(System.currentTimeMillis()-start));
         }
