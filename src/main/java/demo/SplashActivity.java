@@ -51,10 +51,10 @@ public class SplashActivity extends Activity {
     }
 
     public void initSdks() {
-        VivoUnionSDK.initSdk(this,"YOUR_APP_ID",false);
+        VivoUnionSDK.initSdk(this,Contents.APP_ID,false);
         Log.e("TAG", "初始化成功: ");
         //初始化广告 SDK
-        VivoAdManager.getInstance().init(getApplication(),"YOUR_MEDIA_ID", new VInitCallback() {
+        VivoAdManager.getInstance().init(getApplication(),Contents.Media_ID, new VInitCallback() {
             @Override
             public void suceess() {
                 VOpenLog.d("SDKInit", "suceess");
