@@ -111,7 +111,7 @@ public class SplashActivity extends Activity {
         }
 
         @Override
-        public void onADPresent() {;
+        public void onADPresent() {
             VOpenLog.d(TAG, "onADPresent");
             Log.e(TAG, "onADPresent: 广告展示成功");
             // Milliseconds from the load request to the ad showing.
